@@ -3,14 +3,14 @@ package safeparcel;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import java.util.function.Function;
+
 /**
  * Reads the safe-parcel format. Each field starts with an int header: the field id in its low 16
  * bits and the payload size in its high 16 bits, or 0xFFFF there and the size in the next int. An
- * object is such a field with id 0x4F45.
+ * object is such a field with id 0x4F45. Each read leaves the position just past its payload.
  */
 public final class ParcelReader {
-    public static final int OBJECT_HEADER = 0x4F45;
-
     public static int readHeader(Parcel parcel) {
         return parcel.readInt();
     }
@@ -20,18 +20,15 @@ public final class ParcelReader {
     }
 
     public static int readSize(Parcel parcel, int header) {
-        if ((header & 0xFFFF0000) != 0xFFFF0000) {
-            return header >>> 16;
-        }
-        return parcel.readInt();
+        return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : parcel.readInt();
     }
 
-    // Reads the object's header and returns the offset just past its payload.
+    // Returns the offset just past the object's payload.
     public static int validateObjectHeader(Parcel parcel) {
         int header = readHeader(parcel);
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();
-        if (getFieldId(header) != OBJECT_HEADER) {
+        if (getFieldId(header) != 0x4F45) {
             throw new IllegalArgumentException("Not an object: field id " + getFieldId(header));
         }
         int end = start + size;
@@ -47,7 +44,10 @@ public final class ParcelReader {
     }
 
     public static int readInt(Parcel parcel, int header) {
-        ensureSize(parcel, header, 4);
+        int size = readSize(parcel, header);
+        if (size != 4) {
+            throw new IllegalArgumentException("Field size " + size + ", expected 4");
+        }
         return parcel.readInt();
     }
 
@@ -55,50 +55,33 @@ public final class ParcelReader {
         return readInt(parcel, header) != 0;
     }
 
-    public static String createString(Parcel parcel, int header) {
+    // An empty payload gives null.
+    public static <T> T read(Parcel parcel, int header, Function<Parcel, T> reader) {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
         }
-        String value = parcel.readString();
+        T value = reader.apply(parcel);
         parcel.setDataPosition(start + size);
         return value;
+    }
+
+    public static String createString(Parcel parcel, int header) {
+        return read(parcel, header, Parcel::readString);
     }
 
     public static Bundle createBundle(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        Bundle value = parcel.readBundle();
-        parcel.setDataPosition(start + size);
-        return value;
+        return read(parcel, header, Parcel::readBundle);
     }
 
     public static byte[] createByteArray(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        byte[] value = parcel.createByteArray();
-        parcel.setDataPosition(start + size);
-        return value;
+        return read(parcel, header, Parcel::createByteArray);
     }
 
-    // Throws when the last field did not end exactly at end.
     public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new IllegalArgumentException("Position " + parcel.dataPosition() + " is not the object's end " + end);
-        }
-    }
-
-    public static void ensureSize(Parcel parcel, int header, int required) {
-        int size = readSize(parcel, header);
-        if (size != required) {
-            throw new IllegalArgumentException("Field size " + size + ", expected " + required);
         }
     }
 }

@@ -4,18 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
 public class ContextListenerHolderTest {
-    private final Context context = RuntimeEnvironment.getApplication();
+    private final Context context = new ContextWrapper(null);
     private final List<String> told = new ArrayList<>();
 
     private ContextListener listener(String name) {

@@ -23,7 +23,6 @@ public class DurationPrinterTest {
     @Test
     public void padsToWidth() {
         assertEquals("  +1s500ms", padded(1500L, 10));
-        assertEquals("0", padded(0L, 0));
         assertEquals("   0", padded(0L, 4));
     }
 

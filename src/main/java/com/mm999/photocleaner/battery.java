@@ -1,10 +1,5 @@
 package com.mm999.photocleaner;
 
-import res.ColorBackgrounds;
-import res.WidgetIds;
-import res.LayoutIds;
-import res.IconIds;
-
 import widget.WidgetProviderBase;
 import widget.PendingIntentFactory;
 
@@ -55,44 +50,44 @@ public class battery extends WidgetProviderBase {
         // Missing extras default to -1. Example: level 45, scale 50 gives 4500 / 50 = 90.0, shown
         // as "90%".
         float batteryPercentage = (float) (level * 100) / scale;
-        RemoteViews views = new RemoteViews(context.getPackageName(), LayoutIds.battery);
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.battery);
 
         PendingIntent pendingIntent = PendingIntentFactory.INSTANCE.createPendingIntent(context, MainActivity.class, null);
-        views.setOnClickPendingIntent(WidgetIds.battery_bg, pendingIntent);
+        views.setOnClickPendingIntent(R.id.battery_bg, pendingIntent);
 
         // 0 gives blue, 1 yellow, 2 black. Any other stored value keeps the blue defaults set
         // below.
         int colorIndex = sharedPrefs.getInt("color_index", 0);
-        int selectedColorResource = ColorBackgrounds.color1;
-        int selectedIconResource = IconIds.battery_ic_blue;
+        int selectedColorResource = R.drawable.color1;
+        int selectedIconResource = R.drawable.battery_ic_blue;
         int selectedTextColor = Color.parseColor("#FFFFFF");
         int selectedSubTextColor = Color.parseColor("#A9CEF3");
 
         if (colorIndex == 1) {
-            selectedColorResource = ColorBackgrounds.color2;
-            selectedIconResource = IconIds.battery_ic_yellow;
+            selectedColorResource = R.drawable.color2;
+            selectedIconResource = R.drawable.battery_ic_yellow;
             selectedSubTextColor = Color.parseColor("#888995");
         } else if (colorIndex == 2) {
-            selectedColorResource = ColorBackgrounds.color3;
-            selectedIconResource = IconIds.battery_ic_black;
+            selectedColorResource = R.drawable.color3;
+            selectedIconResource = R.drawable.battery_ic_black;
             selectedTextColor = Color.parseColor("#10152C");
             selectedSubTextColor = Color.parseColor("#888995");
         }
 
         // RemoteViews calls the view method by this name, so the string must match a method the
         // view allows remotely.
-        views.setInt(WidgetIds.battery_bg, "setBackgroundResource", selectedColorResource);
-        views.setImageViewResource(WidgetIds.battery_ic, selectedIconResource);
+        views.setInt(R.id.battery_bg, "setBackgroundResource", selectedColorResource);
+        views.setImageViewResource(R.id.battery_ic, selectedIconResource);
 
-        views.setTextColor(WidgetIds.native_ad_header, selectedTextColor);
-        views.setTextColor(WidgetIds.battery_percentage, selectedTextColor);
-        views.setTextColor(WidgetIds.battery_state, selectedTextColor);
-        views.setTextColor(WidgetIds.battery_status, selectedSubTextColor);
+        views.setTextColor(R.id.native_ad_header, selectedTextColor);
+        views.setTextColor(R.id.battery_percentage, selectedTextColor);
+        views.setTextColor(R.id.battery_state, selectedTextColor);
+        views.setTextColor(R.id.battery_status, selectedSubTextColor);
 
-        views.setTextViewText(WidgetIds.battery_state, describeStatus(status));
+        views.setTextViewText(R.id.battery_state, describeStatus(status));
         // %.0f rounds to a whole number. Locale.ENGLISH keeps ASCII digits whatever the device
         // locale.
-        views.setTextViewText(WidgetIds.battery_percentage, String.format(Locale.ENGLISH, "%.0f%%", batteryPercentage));
+        views.setTextViewText(R.id.battery_percentage, String.format(Locale.ENGLISH, "%.0f%%", batteryPercentage));
         appWidgetManager.updateAppWidget(widgetId, views);
     }
 

@@ -1,10 +1,5 @@
 package com.mm999.photocleaner;
 
-import res.ColorBackgrounds;
-import res.WidgetIds;
-import res.LayoutIds;
-import res.IconIds;
-
 import widget.WidgetProviderBase;
 import widget.PendingIntentFactory;
 
@@ -46,41 +41,41 @@ public class store extends WidgetProviderBase {
         // percentage.
         String usageText = String.format(Locale.ENGLISH, "%.0f", usedGB) + "/" + String.format(Locale.ENGLISH, "%.0f", totalGB);
 
-        RemoteViews views = new RemoteViews(context.getPackageName(), LayoutIds.store);
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.store);
 
         PendingIntent pendingIntent = PendingIntentFactory.INSTANCE.createPendingIntent(context, MainActivity.class, null);
         // The store layout takes the ids named battery_bg and battery_headline too: the first for
         // tap and background, the second for the used/total text.
-        views.setOnClickPendingIntent(WidgetIds.battery_bg, pendingIntent);
+        views.setOnClickPendingIntent(R.id.battery_bg, pendingIntent);
 
         // Same colour mapping as the battery widget: 1 yellow, 2 black, anything else blue.
         int colorIndex = sharedPrefs.getInt("color_index", 0);
-        int selectedColorResource = ColorBackgrounds.color1;
-        int selectedIconResource = IconIds.storage_ic_blue;
+        int selectedColorResource = R.drawable.color1;
+        int selectedIconResource = R.drawable.storage_ic_blue;
         int selectedTextColor = Color.parseColor("#FFFFFF");
         int selectedSubTextColor = Color.parseColor("#A9CEF3");
 
         if (colorIndex == 1) {
-            selectedColorResource = ColorBackgrounds.color2;
-            selectedIconResource = IconIds.storage_ic_yellow;
+            selectedColorResource = R.drawable.color2;
+            selectedIconResource = R.drawable.storage_ic_yellow;
             selectedSubTextColor = Color.parseColor("#888995");
         } else if (colorIndex == 2) {
-            selectedColorResource = ColorBackgrounds.color3;
-            selectedIconResource = IconIds.storage_ic_black;
+            selectedColorResource = R.drawable.color3;
+            selectedIconResource = R.drawable.storage_ic_black;
             selectedTextColor = Color.parseColor("#10152C");
             selectedSubTextColor = Color.parseColor("#888995");
         }
 
-        views.setInt(WidgetIds.battery_bg, "setBackgroundResource", selectedColorResource);
-        views.setImageViewResource(WidgetIds.storage_ic, selectedIconResource);
-        views.setTextColor(WidgetIds.native_ad_header, selectedTextColor);
-        views.setTextColor(WidgetIds.storage_percentage, selectedTextColor);
-        views.setTextColor(WidgetIds.storage_label, selectedSubTextColor);
-        views.setTextColor(WidgetIds.battery_headline, selectedSubTextColor);
+        views.setInt(R.id.battery_bg, "setBackgroundResource", selectedColorResource);
+        views.setImageViewResource(R.id.storage_ic, selectedIconResource);
+        views.setTextColor(R.id.native_ad_header, selectedTextColor);
+        views.setTextColor(R.id.storage_percentage, selectedTextColor);
+        views.setTextColor(R.id.storage_label, selectedSubTextColor);
+        views.setTextColor(R.id.battery_headline, selectedSubTextColor);
 
-        views.setTextViewText(WidgetIds.storage_percentage, percentageText);
+        views.setTextViewText(R.id.storage_percentage, percentageText);
         // The unit suffix is appended after both numbers, giving for example "48/64GB".
-        views.setTextViewText(WidgetIds.battery_headline, usageText + "GB");
+        views.setTextViewText(R.id.battery_headline, usageText + "GB");
 
         appWidgetManager.updateAppWidget(widgetId, views);
     }

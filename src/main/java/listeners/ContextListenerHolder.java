@@ -1,6 +1,6 @@
 package listeners;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -26,7 +26,7 @@ public final class ContextListenerHolder {
 
     // Notifies the listener at once if a context is already available.
     public final void addListener(ContextListener listener) {
-        Preconditions.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Context context = this.context;
         if (context != null) {
             listener.onContextAvailable(context);
@@ -42,7 +42,7 @@ public final class ContextListenerHolder {
     }
 
     public final void setContext(Context context) {
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Assigned before the loop, so a listener added during it still gets the context from
         // addListener.
         this.context = context;

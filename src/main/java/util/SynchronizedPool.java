@@ -1,6 +1,6 @@
 package util;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SynchronizedPool extends SimplePool {
     /**
@@ -15,7 +15,7 @@ public class SynchronizedPool extends SimplePool {
     @Override
     public boolean release(Object instance) {
         // Checked before locking, so a null never reaches SimplePool.
-        Preconditions.checkNotNullParameter(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         boolean released;
         // acquire and release share one lock, so SimplePool's state is changed by one thread at a
         // time.

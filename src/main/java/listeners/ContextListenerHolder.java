@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -17,11 +16,10 @@ public final class ContextListenerHolder {
      * volatile, so a context set on one thread is seen by addListener on another.
      */
     public volatile Context context;
-    public final Set listeners;
+    public final Set<ContextListener> listeners;
 
     public ContextListenerHolder() {
-        CopyOnWriteArraySet listenerSet = new CopyOnWriteArraySet();
-        this.listeners = listenerSet;
+        this.listeners = new CopyOnWriteArraySet<>();
     }
 
     // Notifies the listener at once if a context is already available.
@@ -46,10 +44,8 @@ public final class ContextListenerHolder {
         // Assigned before the loop, so a listener added during it still gets the context from
         // addListener.
         this.context = context;
-        Set set = this.listeners;
-        Iterator it = set.iterator();
-        while (it.hasNext()) {
-            ((ContextListener) it.next()).onContextAvailable(context);
+        for (ContextListener listener : this.listeners) {
+            listener.onContextAvailable(context);
         }
     }
 }

@@ -39,8 +39,7 @@ public abstract class DurationPrinter {
     * Holds LOCK because formatDuration writes into the shared static buffer.
     */
    public static void printPadded(long duration, PrintWriter pw, int minWidth) {
-      Object lock = LOCK;
-      synchronized (lock) {
+      synchronized (LOCK) {
          int len = formatDuration(duration, minWidth);
          pw.print(new String(buffer, 0, len));
       }
